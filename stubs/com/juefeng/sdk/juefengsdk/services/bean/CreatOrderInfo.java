@@ -1,0 +1,5 @@
+// Stand-in: the channel SDK's bean.
+package com.juefeng.sdk.juefengsdk.services.bean;
+
+public class CreatOrderInfo {
+}
