@@ -1,4 +1,4 @@
-// Stand-in for the channel's SDK: logs in `account` (null fails); billing answers unpaid unless `paid`.
+// Stand-in for the channel's SDK: signs in `account` (null fails); billing answers unpaid unless `paid`.
 package com.juefeng.sdk.juefengsdk;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ public class JFSDK {
     public String account;
     public boolean paid;
     public JfOrderInfo lastOrder;
-    public final List<String> calls = new ArrayList<>();
+    public final List<String> calls = new ArrayList<>(); // lifecycle calls, in order
     private SDKEventListener listener;
 
     public static JFSDK getInstance() { return INSTANCE; }
