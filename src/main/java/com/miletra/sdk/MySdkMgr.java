@@ -73,8 +73,8 @@ public class MySdkMgr extends PlatformSdkMgr {
         JFSDK.getInstance().logoutLogin(GTGameMain.I.activity);
     }
 
-    public void pay(JfOrderInfo roleInfo) {
-        JFSDK.getInstance().showPay(GTGameMain.I.activity, roleInfo);
+    public void pay(JfOrderInfo orderInfo) {
+        JFSDK.getInstance().showPay(GTGameMain.I.activity, orderInfo);
     }
     public void onResume(){
         JFSDK.getInstance().onResume(GTGameMain.I.activity);

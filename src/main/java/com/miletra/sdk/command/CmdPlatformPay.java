@@ -19,22 +19,22 @@ public class CmdPlatformPay implements ICommand {
     @Override
     public void process(JSONObject json) throws Exception {
         // getString throws if any key is missing, so no payment starts.
-        JfOrderInfo roleInfo = new JfOrderInfo();
-        roleInfo.setLevel(json.getString("level"));
-        roleInfo.setGoodsId(json.getString("cpInfo"));
-        roleInfo.setGoodsName(json.getString("title"));
-        roleInfo.setGoodsDes(json.getString("title"));
-        roleInfo.setPrice(json.getString("mount"));
-        roleInfo.setServerId(json.getString("sid"));
-        roleInfo.setServerName(json.getString("serverName"));
-        roleInfo.setRoleId(json.getString("roleID"));
-        roleInfo.setRoleName(json.getString("roleName"));
-        roleInfo.setVip(json.getString("vipLevel"));
+        JfOrderInfo orderInfo = new JfOrderInfo();
+        orderInfo.setLevel(json.getString("level"));
+        orderInfo.setGoodsId(json.getString("cpInfo"));
+        orderInfo.setGoodsName(json.getString("title"));
+        orderInfo.setGoodsDes(json.getString("title"));
+        orderInfo.setPrice(json.getString("mount"));
+        orderInfo.setServerId(json.getString("sid"));
+        orderInfo.setServerName(json.getString("serverName"));
+        orderInfo.setRoleId(json.getString("roleID"));
+        orderInfo.setRoleName(json.getString("roleName"));
+        orderInfo.setVip(json.getString("vipLevel"));
         // 附加信息: 渠道_订单_服务器_商品_用户ID
         String signRule = "9996_" + json.getString("orderId") + "_" + json.getString("sid") + "_" + json.getString("cpInfo") + "_" + MySdkMgr.uid;
-        roleInfo.setRemark(signRule);
-        roleInfo.setCpOrderId(json.getString("orderId"));
+        orderInfo.setRemark(signRule);
+        orderInfo.setCpOrderId(json.getString("orderId"));
 
-        MySdkMgr.I.pay(roleInfo);
+        MySdkMgr.I.pay(orderInfo);
     }
 }
