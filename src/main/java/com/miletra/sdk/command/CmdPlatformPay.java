@@ -31,8 +31,8 @@ public class CmdPlatformPay implements ICommand {
         orderInfo.setRoleName(json.getString("roleName"));
         orderInfo.setVip(json.getString("vipLevel"));
         // 附加信息: 渠道_订单_服务器_商品_用户ID
-        String signRule = "9996_" + json.getString("orderId") + "_" + json.getString("sid") + "_" + json.getString("cpInfo") + "_" + MySdkMgr.uid;
-        orderInfo.setRemark(signRule);
+        String remark = "9996_" + json.getString("orderId") + "_" + json.getString("sid") + "_" + json.getString("cpInfo") + "_" + MySdkMgr.uid;
+        orderInfo.setRemark(remark);
         orderInfo.setCpOrderId(json.getString("orderId"));
 
         MySdkMgr.I.pay(orderInfo);
